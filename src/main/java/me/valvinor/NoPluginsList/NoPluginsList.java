@@ -37,9 +37,10 @@ public class NoPluginsList extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onPlayerCommandPreprocess(PlayerCommandPreprocessEvent event){
 		Player player = event.getPlayer();
+		String message = event.getMessage().toLowerCase();
 		// Matches the bare command or the command followed by arguments; the comparison is
-		// case-sensitive.
-		if(event.getMessage().endsWith("/pl") || event.getMessage().startsWith("/pl ") || event.getMessage().endsWith("/plugins") || event.getMessage().startsWith("/plugins ")){
+		// case-insensitive.
+		if(message.equals("/pl") || message.startsWith("/pl ") || message.equals("/plugins") || message.startsWith("/plugins ")){
 			// Cancelling stops the server from running the real command, so only the message below
 			// is shown.
 			event.setCancelled(true);
