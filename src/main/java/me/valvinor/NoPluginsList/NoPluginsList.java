@@ -13,7 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class NoPluginsList extends JavaPlugin implements Listener {
 
-	String main = ChatColor.BLUE + "[NoPluginList] " + ChatColor.DARK_RED;
+	String prefix = ChatColor.BLUE + "[NoPluginList] " + ChatColor.DARK_RED;
 
 	public void onEnable(){
 		// Without this registration the preprocess handler never fires.
@@ -24,7 +24,7 @@ public class NoPluginsList extends JavaPlugin implements Listener {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (label.equalsIgnoreCase("nopluginlist")) {
-			sender.sendMessage(main + "Thanks for using NoPluginList! Please join our server @ server.example:8907");
+			sender.sendMessage(prefix + "Thanks for using NoPluginList! Please join our server @ server.example:8907");
 			return true;
 
 		}else{
